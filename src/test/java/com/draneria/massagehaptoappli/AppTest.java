@@ -23,12 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp") // a phone's screen, which shows the whole lists
 public class AppTest {
     private final MainActivity main = Start.home();
 
@@ -45,11 +47,12 @@ public class AppTest {
         return activity;
     }
 
-    /** The texts of the rows' view textId, as the list shows them. */
+    /** The texts of the rows' view textId, as the list shows them on screen. */
     private static List<String> rows(ListView list, int textId) {
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
             texts.add(((TextView) row.findViewById(textId)).getText().toString());
         }
         return texts;
@@ -61,7 +64,7 @@ public class AppTest {
         assertEquals(Arrays.asList("Salutations", "Bercement", "Centrage", "Modelage", "Enroulement"),
                 rows(list, R.id.txtName));
         // Each row's background is found by its name among the drawables.
-        assertNotNull(list.getAdapter().getView(4, null, list).getBackground());
+        assertNotNull(list.getChildAt(4).getBackground());
         assertEquals(View.VISIBLE, main.findViewById(R.id.adView).getVisibility());
     }
 
