@@ -102,7 +102,6 @@ public class AppTest {
         }
         assertEquals(Arrays.asList("Choisir une ville", "Lyon", "Paris"), cities);
         city.setSelection(1, false);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("Lyon", "Lyon"), rows(list, R.id.txtCity));
     }
 
