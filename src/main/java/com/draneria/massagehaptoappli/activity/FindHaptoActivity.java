@@ -50,7 +50,6 @@ public class FindHaptoActivity extends AppCompatActivity implements AdapterView.
 
         TextView txtTitle = (TextView) findViewById(R.id.txt_title);
 
-        float txtSize=getResources().getDimension(R.dimen.title_textsize);
         txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.title_textsize));
         Typeface type = Typeface.createFromAsset(getAssets(), "fonts/Channel.ttf");
         txtTitle.setTypeface(type);
@@ -97,9 +96,8 @@ public class FindHaptoActivity extends AppCompatActivity implements AdapterView.
                     public int compare(Praticien one, Praticien other) {
                         // A negative, zero or positive result follows compareTo; equal city and
                         // name gives 0, leaving the pair's order to the sort, which is stable.
-                        int comparaisonVille = one.getCity().equals(other.getCity()) ? one.getName()
+                        return one.getCity().equals(other.getCity()) ? one.getName()
                                 .compareTo(other.getName()) : one.getCity().compareTo(other.getCity());
-                        return comparaisonVille;
                     }
                 });
                 final PraticienListAdapter adapter=new PraticienListAdapter(view.getContext(),R.layout.praticien_row_item,praticiens);

@@ -110,7 +110,6 @@ public class MainActivity extends AppCompatActivity {
 
         TextView txtTitle = (TextView) findViewById(R.id.txt_title);
 
-        float txtSize=getResources().getDimension(R.dimen.title_textsize);
         txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.title_textsize));
         Typeface type = Typeface.createFromAsset(getAssets(), "fonts/Channel.ttf");
         txtTitle.setTypeface(type);
@@ -171,9 +170,6 @@ public class MainActivity extends AppCompatActivity {
                         startActivity(intent5);
                         break;
                 }
-
-                Object o = listViewMassage.getItemAtPosition(position);
-                String str=o.toString();
             }
         });
 
