@@ -90,7 +90,7 @@ public class FindHaptoActivity extends AppCompatActivity implements AdapterView.
             case R.id.spinnerCountry:
                 countrySelected= parent.getItemAtPosition(pos).toString();
                 // The list is sorted in place, so it must be a mutable list.
-                praticiens= Praticien.getListPraticiensByCOuntry(countrySelected);
+                praticiens= Praticien.getListPraticiensByCountry(countrySelected);
                 // Sort by city, then by name within the same city
                 Collections.sort(praticiens, new Comparator<Praticien>() {
                     public int compare(Praticien one, Praticien other) {

@@ -127,15 +127,15 @@ public class MainActivity extends AppCompatActivity {
         // The order of this list must match the switch in the item click handler, because position
         // alone picks the massage type.
         listViewMassage= (ListView)findViewById(R.id.Massages_list);
-        List<Massage> massage_today = new ArrayList<>();
-        massage_today.add(new Massage(getString(R.string.bonjour_name), getString(R.string.bonjour_desc), "fond_jaune"));
-        massage_today.add(new Massage(getString(R.string.bercer_name), getString(R.string.bercer_desc), "fond_orange"));
-        massage_today.add(new Massage(getString(R.string.centrage_name), getString(R.string.centrage_desc), "fond_bleu"));
-        massage_today.add(new Massage(getString(R.string.modelage_name), getString(R.string.modelage_desc), "fond_vert"));
-        massage_today.add(new Massage(getString(R.string.enroulement_name), getString(R.string.enroulement_desc), "fond_rose"));
+        List<Massage> massages = new ArrayList<>();
+        massages.add(new Massage(getString(R.string.bonjour_name), getString(R.string.bonjour_desc), "fond_jaune"));
+        massages.add(new Massage(getString(R.string.bercer_name), getString(R.string.bercer_desc), "fond_orange"));
+        massages.add(new Massage(getString(R.string.centrage_name), getString(R.string.centrage_desc), "fond_bleu"));
+        massages.add(new Massage(getString(R.string.modelage_name), getString(R.string.modelage_desc), "fond_vert"));
+        massages.add(new Massage(getString(R.string.enroulement_name), getString(R.string.enroulement_desc), "fond_rose"));
 
-        MassageListAdapter adapterLuminaire=new MassageListAdapter(ctx, R.layout.massage_row_item2, massage_today);
-        listViewMassage.setAdapter(adapterLuminaire);
+        MassageListAdapter adapterMassage=new MassageListAdapter(ctx, R.layout.massage_row_item2, massages);
+        listViewMassage.setAdapter(adapterMassage);
 
         listViewMassage.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -48,7 +48,7 @@ public class Praticien {
     }
 
     /** Returns a new list, which the caller may sort. */
-    public static ArrayList<Praticien> getListPraticiensByCOuntry(String country) {
+    public static ArrayList<Praticien> getListPraticiensByCountry(String country) {
         ArrayList<Praticien> praticiens = new ArrayList<>();
         for (Praticien praticien : PRATICIENS) {
             if (praticien.country.equals(country)) {
